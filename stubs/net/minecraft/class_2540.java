@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's PacketByteBuf: keeps what is written, in order, for reading.
+package net.minecraft;
+
+import java.util.ArrayDeque;
+
+public class class_2540 {
+    private final ArrayDeque<Object> values = new ArrayDeque<>();
+    public class_2540 method_10804(int value) { return write(value); }
+    public class_2540 method_10812(class_2960 id) { return write(id); }
+    public int method_10816() { return (int) values.remove(); }
+    public class_2960 method_10810() { return (class_2960) values.remove(); }
+    private class_2540 write(Object value) {
+        values.add(value);
+        return this;
+    }
+}
