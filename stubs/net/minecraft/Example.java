@@ -1,9 +1,8 @@
-// Stand-in for the game: loads the mod as fabric.mod.json names it, then plays one player from standard input.
+// Stand-in for the game: loads the mod, then plays one player from standard input.
 package net.minecraft;
 
 import com.example.softhardcore.event.SoftHardcoreEvents;
 import com.google.gson.*;
-import java.io.InputStreamReader;
 import java.util.*;
 import net.fabricmc.api.*;
 import net.fabricmc.fabric.api.attachment.v1.AttachmentType;
@@ -12,27 +11,26 @@ import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 
 public class Example {
-    static final class_3218 WORLD = new class_3218();
     static final Map<AttachmentType, Object> saved = new HashMap<>();
     static class_3222 player;
 
     public static void main(String[] args) throws Exception {
-        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Example.class.getResourceAsStream("/fabric.mod.json")))
-                .getAsJsonObject().getAsJsonObject("entrypoints");
-        for (JsonElement e : entrypoints.getAsJsonArray("main")) ((ModInitializer) create(e)).onInitialize();
-        for (JsonElement e : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) create(e)).onInitializeClient();
+        JsonObject mod = JsonParser.parseString(new String(Example.class.getResourceAsStream("/fabric.mod.json").readAllBytes())).getAsJsonObject();
+        for (String side : new String[] {"main", "client"}) {
+            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(side)) {
+                Object entrypoint = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
+                if (entrypoint instanceof ModInitializer main) main.onInitialize();
+                else ((ClientModInitializer) entrypoint).onInitializeClient();
+            }
+        }
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             try {
                 run((in.nextLine() + " ?").trim().split("\\s+"));
             } catch (RuntimeException e) {
-                System.out.println("commands: join, leave, hunger N, mode survival|creative|spectator, eat ITEM, die, travel");
+                System.out.println("commands: join leave hunger mode eat die travel");
             }
             System.out.println(player == null ? "no player" : "maxHealth=" + player.method_6063() + " health=" + player.method_6032() + " mode=" + player.mode + " food=" + player.foodLevel);
         }
-    }
-
-    static Object create(JsonElement entrypoint) throws Exception {
-        return Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance();
     }
 
     static void run(String[] words) {
@@ -41,24 +39,20 @@ public class Example {
             case "join" -> {
                 player = new class_3222();
                 saved.forEach((type, data) -> player.attachments.put(type, type.codec.decode(data)));
-                class_310.method_1551().field_1724 = new class_746();
                 ServerPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(new class_3244(player), null, null));
             }
             case "leave" -> {
-                // persistent attachments are saved as plain data
-                saved.clear();
-                old.attachments.forEach((type, value) -> {
-                    if (type.codec != null) saved.put(type, ((AttachmentType) type).codec.encode(value));
-                });
+                old.attachments.forEach((type, value) -> saved.put(type, type.codec == null ? null : ((AttachmentType) type).codec.encode(value)));
+                saved.values().removeIf(Objects::isNull);
                 player = null;
             }
             case "hunger" -> old.foodLevel = Integer.parseInt(words[1]);
-            case "mode" -> old.mode = class_310.method_1551().field_1724.mode = class_1934.values()[class_1934.NAMES.indexOf(words[1])];
+            case "mode" -> old.mode = class_1934.values()[class_1934.NAMES.indexOf(words[1])];
             case "eat" -> eat(class_2960.method_60654(words[1]));
             case "die" -> {
                 ServerLivingEntityEvents.AFTER_DEATH.listeners.forEach(l -> l.afterDeath(old, new class_1282()));
+                // the new player keeps the game mode, the max health base and copyOnDeath attachments
                 player = new class_3222();
-                // the respawned player keeps the game mode and the base value of max health
                 player.mode = old.mode;
                 player.health = (float) (player.maxHealth.value = old.maxHealth.value);
                 old.attachments.forEach((type, value) -> {
@@ -66,22 +60,20 @@ public class Example {
                 });
                 ServerPlayerEvents.AFTER_RESPAWN.listeners.forEach(l -> l.afterRespawn(old, player, false));
             }
-            case "travel" -> ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.listeners.forEach(l -> l.afterChangeWorld(old, WORLD, new class_3218()));
+            case "travel" -> ServerEntityWorldChangeEvents.AFTER_PLAYER_CHANGE_WORLD.listeners.forEach(l -> l.afterChangeWorld(old, null, new class_3218()));
             default -> throw new IllegalArgumentException();
         }
     }
 
-    // uses one item from the main hand, as the game does
+    // uses the item as the game does: the first listener that does not pass wins; on a pass, a food is eaten if it can be
     static void eat(class_2960 id) {
         class_1792 item = Objects.requireNonNull(class_7923.field_41178.method_63535(id));
-        if (player.method_7325()) return;
-        player.hands[0] = new class_1799(item, 1);
+        player.mainHand = new class_1799(item, 1);
         class_1269 result = class_1269.field_5811;
         for (UseItemCallback listener : UseItemCallback.EVENT.listeners) {
-            if ((result = listener.interact(player, WORLD, class_1268.field_5808)) != class_1269.field_5811) break;
+            if (result == class_1269.field_5811) result = listener.interact(player, new class_3218(), class_1268.field_5808);
         }
-        // vanilla's use: a food is eaten when the player can eat
-        if (result == class_1269.field_5811 && item.components.containsKey(class_9334.field_50075) && player.method_7332(false)) {
+        if (result == class_1269.field_5811 && item.food != null && player.method_7332(false)) {
             player.method_6019(class_1268.field_5808);
         }
         if (player.field_6277 == class_1799.field_8037) {

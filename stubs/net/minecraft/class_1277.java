@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleInventory (bare).
+// Stand-in for SimpleInventory (bare).
 package net.minecraft;
 
 public class class_1277 implements class_1263 {

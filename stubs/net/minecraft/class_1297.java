@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: its random and its Fabric data attachments.
+// Stand-in for Entity.
 package net.minecraft;
 
 import java.util.*;

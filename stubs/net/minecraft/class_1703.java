@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ScreenHandler (bare).
+// Stand-in for ScreenHandler (bare).
 package net.minecraft;
 
 public class class_1703 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot (bare).
+// Stand-in for Slot (bare).
 package net.minecraft;
 
 public class class_1735 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's Item: its components.
+// Stand-in for Item.
 package net.minecraft;
 
-import java.util.*;
-
 public class class_1792 {
-    final Map<class_9331<?>, Object> components = new HashMap<>();
+    final Integer food;
+    class_1792(Integer food) { this.food = food; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameMode.
+// Stand-in for GameMode.
 package net.minecraft;
 
 import java.util.List;
@@ -6,6 +6,5 @@ import java.util.List;
 public enum class_1934 {
     field_9215, field_9220, field_9219;
     static final List<String> NAMES = List.of("survival", "creative", "spectator");
-    @Override
     public String toString() { return NAMES.get(ordinal()); }
 }

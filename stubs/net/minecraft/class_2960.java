@@ -1,15 +1,8 @@
-// Stand-in for Minecraft's Identifier.
+// Stand-in for Identifier.
 package net.minecraft;
 
-import com.mojang.serialization.Codec;
-
 public record class_2960(String namespace, String path) {
-    public static final Codec<class_2960> field_25139 = Codec.STRING.xmap(class_2960::method_60654, class_2960::toString);
     public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
-    public static class_2960 method_60654(String id) {
-        String[] parts = id.split(":", 2);
-        return parts.length == 2 ? new class_2960(parts[0], parts[1]) : new class_2960("minecraft", id);
-    }
-    @Override
+    public static class_2960 method_60654(String id) { return new class_2960(id.contains(":") ? id.split(":")[0] : "minecraft", id.replaceAll(".*:", "")); }
     public String toString() { return namespace + ":" + path; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DrawContext (bare).
+// Stand-in for DrawContext (bare).
 package net.minecraft;
 
 import com.mojang.blaze3d.pipeline.RenderPipeline;

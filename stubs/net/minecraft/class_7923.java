@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registries: field_41178 is the item registry, with the items the example uses.
+// Stand-in for Registries.
 package net.minecraft;
 
 import java.util.*;
@@ -7,12 +7,9 @@ public class class_7923 {
     public static final class_7923 field_41178 = new class_7923();
     private final Map<class_2960, class_1792> items = new HashMap<>();
     private class_7923() {
-        // each item with the food it gives, 0 for no food
-        for (String entry : "apple 4,bread 5,carrot 3,baked_potato 5,cooked_beef 8,cooked_chicken 6,cookie 2,melon_slice 2,enchanted_golden_apple 4,stick 0".split(",")) {
-            String[] parts = entry.split(" ");
-            class_1792 item = new class_1792();
-            if (!parts[1].equals("0")) item.components.put(class_9334.field_50075, Integer.parseInt(parts[1]));
-            items.put(class_2960.method_60654(parts[0]), item);
+        // item=food points; a stick is no food
+        for (String entry : "apple=4 bread=5 carrot=3 baked_potato=5 cooked_beef=8 cooked_chicken=6 cookie=2 melon_slice=2 pumpkin_pie=8 enchanted_golden_apple=4 stick".split(" ")) {
+            items.put(class_2960.method_60654(entry.split("=")[0]), new class_1792(entry.contains("=") ? Integer.valueOf(entry.split("=")[1]) : null));
         }
     }
     public class_2960 method_10221(class_1792 item) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodec.
+// Stand-in for PacketCodec.
 package net.minecraft;
 
 import java.util.function.*;

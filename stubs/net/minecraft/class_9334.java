@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataComponentTypes: field_50075 is the food component, here the food it gives.
+// Stand-in for DataComponentTypes: field_50075 is food, here the food points.
 package net.minecraft;
 
 public class class_9334 {

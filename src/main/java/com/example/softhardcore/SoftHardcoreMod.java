@@ -15,7 +15,6 @@ public class SoftHardcoreMod implements ModInitializer {
     @Override
     public void onInitialize() {
         SoftHardcoreConfig.load();
-        // registered before any player data is loaded
         SoftHardcoreAttachments.register();
         SoftHardcoreNetworking.register();
         SoftHardcoreEvents.register();

@@ -9,9 +9,7 @@ import net.minecraft.class_1799;
 public class DisplaySlot extends class_1735 {
     public DisplaySlot(class_1263 inventory, int index, int x, int y) { super(inventory, index, x, y); }
 
-    @Override
     public boolean method_7674(class_1657 player) { return false; }
 
-    @Override
     public boolean method_7680(class_1799 stack) { return false; }
 }

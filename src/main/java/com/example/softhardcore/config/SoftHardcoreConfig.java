@@ -2,34 +2,25 @@ package com.example.softhardcore.config;
 
 import com.example.softhardcore.SoftHardcoreMod;
 
-import java.io.Reader;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.FileReader;
 import java.util.Properties;
 
 public class SoftHardcoreConfig {
-    private static int maxHearts = 10;
-    private static int rerollsPerHeart = 4;
-    private static boolean resetOnDeath = false;
-
-    public static void load() { load(Path.of("config", "softhardcore.properties")); }
+    private static final Properties props = new Properties();
+    private static int maxHearts;
+    private static int rerollsPerHeart;
 
     // a missing file or key gives the default
-    static void load(Path file) {
-        Properties props = new Properties();
-        if (Files.exists(file)) {
-            try (Reader reader = Files.newBufferedReader(file)) {
-                props.load(reader);
-            } catch (Exception e) {
-                SoftHardcoreMod.LOGGER.warn("Failed to read {}", file, e);
-            }
+    public static void load() {
+        try (FileReader reader = new FileReader("config/softhardcore.properties")) {
+            props.load(reader);
+        } catch (Exception ignored) {
         }
-        maxHearts = readInt(props, "maxHearts", 10);
-        rerollsPerHeart = readInt(props, "rerollsPerHeart", 4);
-        resetOnDeath = Boolean.parseBoolean(props.getProperty("resetOnDeath", "false").trim());
+        maxHearts = readInt("maxHearts", 10);
+        rerollsPerHeart = readInt("rerollsPerHeart", 4);
     }
 
-    private static int readInt(Properties props, String key, int fallback) {
+    private static int readInt(String key, int fallback) {
         String value = props.getProperty(key, "" + fallback).trim();
         try {
             return Integer.parseInt(value);
@@ -41,5 +32,5 @@ public class SoftHardcoreConfig {
 
     public static int getMaxHearts() { return maxHearts; }
     public static int getRerollsPerHeart() { return rerollsPerHeart; }
-    public static boolean isResetOnDeath() { return resetOnDeath; }
+    public static boolean isResetOnDeath() { return Boolean.parseBoolean(props.getProperty("resetOnDeath", "").trim()); }
 }

@@ -1,7 +1,6 @@
 package com.example.softhardcore.data;
 
 import com.mojang.serialization.Codec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.List;
 
@@ -9,27 +8,23 @@ import net.minecraft.class_2960;
 
 public class PlayerProgressData {
     // previousFoods is always set just before it is read, so it is not saved
-    public static final Codec<PlayerProgressData> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-            Codec.INT.fieldOf("currentMaxHearts").forGetter(data -> data.currentMaxHearts),
-            class_2960.field_25139.listOf().fieldOf("currentFoods").forGetter(data -> List.of(data.currentFoods)),
-            Codec.INT.listOf().fieldOf("subProgress").forGetter(data -> List.of(data.subProgress[0], data.subProgress[1])),
-            Codec.INT.fieldOf("rerollCounter").forGetter(data -> data.rerollCounter)
-    ).apply(instance, PlayerProgressData::new));
+    public static final Codec<PlayerProgressData> CODEC = Codec.STRING.listOf().xmap(PlayerProgressData::new, data -> List.of(
+            "" + data.currentMaxHearts, "" + data.currentFoods[0], "" + data.currentFoods[1],
+            "" + data.subProgress[0], "" + data.subProgress[1], "" + data.rerollCounter));
 
     public int currentMaxHearts;
-    public final class_2960[] currentFoods = new class_2960[2];
-    public final class_2960[] previousFoods = new class_2960[2];
-    public final int[] subProgress = new int[2];
+    public class_2960[] currentFoods = new class_2960[2];
+    public class_2960[] previousFoods = new class_2960[2];
+    public int[] subProgress = new int[2];
     public int rerollCounter;
 
     public PlayerProgressData() {}
 
-    private PlayerProgressData(int hearts, List<class_2960> foods, List<Integer> progress, int rerolls) {
-        currentMaxHearts = hearts;
-        foods.toArray(currentFoods);
-        subProgress[0] = progress.get(0);
-        subProgress[1] = progress.get(1);
-        rerollCounter = rerolls;
+    private PlayerProgressData(List<String> saved) {
+        currentMaxHearts = Integer.parseInt(saved.get(0));
+        currentFoods = new class_2960[] {class_2960.method_60654(saved.get(1)), class_2960.method_60654(saved.get(2))};
+        subProgress = new int[] {Integer.parseInt(saved.get(3)), Integer.parseInt(saved.get(4))};
+        rerollCounter = Integer.parseInt(saved.get(5));
     }
 
     // true until the first targets are rolled, so a player at 0 hearts is never re-initialised
@@ -37,7 +32,6 @@ public class PlayerProgressData {
     public boolean isAtMaxHearts(int max) { return currentMaxHearts >= max; }
     public void gainHeart(int max) { currentMaxHearts = Math.min(currentMaxHearts + 1, max); }
     public void loseHeart() { currentMaxHearts = Math.max(currentMaxHearts - 1, 0); }
-    public void resetSubProgress() { subProgress[0] = subProgress[1] = 0; }
-    // no hearts left
+    public void resetSubProgress() { subProgress = new int[2]; }
     public boolean isSpectator() { return currentMaxHearts <= 0; }
 }

@@ -5,8 +5,7 @@ import com.example.softhardcore.client.ClientEvents;
 import net.minecraft.class_465;
 import net.minecraft.class_490;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 // class_490 does not declare method_25432

@@ -7,8 +7,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_465;
 import net.minecraft.class_490;
 import org.spongepowered.asm.mixin.Mixin;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_490.class)
@@ -18,7 +17,6 @@ public abstract class InventoryScreenMixin extends class_465<class_1723> {
     @Inject(method = "method_25426", at = @At("TAIL"))
     private void softhardcore$onInit(CallbackInfo ci) { ClientEvents.onInventoryInit((class_490) (Object) this); }
 
-    // on the background, under the slots' items
     @Inject(method = "method_2389", at = @At("TAIL"))
     private void softhardcore$onDrawBackground(class_332 graphics, float delta, int mouseX, int mouseY, CallbackInfo ci) {
         ClientEvents.renderInventoryOverlay((class_490) (Object) this, graphics, field_2776, field_2800);

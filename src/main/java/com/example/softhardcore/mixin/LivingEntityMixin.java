@@ -7,8 +7,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_3222;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
-import org.spongepowered.asm.mixin.injection.At;
-import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_1309.class)
@@ -16,7 +15,6 @@ public abstract class LivingEntityMixin {
     @Shadow
     protected class_1799 field_6277;
 
-    // eating ends here, the stack still whole
     @Inject(method = "method_6040", at = @At("HEAD"))
     private void softhardcore$onItemUseComplete(CallbackInfo ci) {
         if ((Object) this instanceof class_3222 player) SoftHardcoreEvents.onItemUseComplete(player, field_6277);

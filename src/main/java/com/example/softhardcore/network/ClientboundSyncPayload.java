@@ -19,6 +19,5 @@ public record ClientboundSyncPayload(class_2960 food0, int subProgress0, int req
                 .method_10804(requiredAmount1).method_10804(rerollCounter).method_10804(rerollsPerHeart);
     }
 
-    @Override
     public class_8710.class_9154<ClientboundSyncPayload> method_56479() { return ID; }
 }

@@ -11,7 +11,6 @@ import net.minecraft.class_3222;
 import static com.example.softhardcore.food.FoodPoolManager.getRequiredAmount;
 
 public class SoftHardcoreNetworking {
-
     public static void register() {
         PayloadTypeRegistry.playS2C().register(ClientboundSyncPayload.ID, ClientboundSyncPayload.CODEC);
     }

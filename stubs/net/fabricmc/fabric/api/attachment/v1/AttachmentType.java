@@ -9,17 +9,8 @@ public class AttachmentType<A> {
     public Supplier<A> initializer;
     public Codec<A> codec;
     public boolean copyOnDeath;
-    public AttachmentType<A> initializer(Supplier<A> initializer) {
-        this.initializer = initializer;
-        return this;
-    }
-    public AttachmentType<A> persistent(Codec<A> codec) {
-        this.codec = codec;
-        return this;
-    }
-    public AttachmentType<A> copyOnDeath() {
-        copyOnDeath = true;
-        return this;
-    }
+    public AttachmentType<A> initializer(Supplier<A> initializer) { this.initializer = initializer; return this; }
+    public AttachmentType<A> persistent(Codec<A> codec) { this.codec = codec; return this; }
+    public AttachmentType<A> copyOnDeath() { copyOnDeath = true; return this; }
     public AttachmentType<A> buildAndRegister(class_2960 id) { return this; }
 }

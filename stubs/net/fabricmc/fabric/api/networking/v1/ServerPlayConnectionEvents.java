@@ -5,9 +5,9 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 
-public final class ServerPlayConnectionEvents {
-    public static final Event<Join> JOIN = new Event<>();
-    public interface Join {
+public interface ServerPlayConnectionEvents {
+    Event<Join> JOIN = new Event<>();
+    interface Join {
         void onPlayReady(class_3244 handler, PacketSender sender, MinecraftServer server);
     }
 }

@@ -4,9 +4,9 @@ package net.fabricmc.fabric.api.entity.event.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
-public final class ServerLivingEntityEvents {
-    public static final Event<AfterDeath> AFTER_DEATH = new Event<>();
-    public interface AfterDeath {
+public interface ServerLivingEntityEvents {
+    Event<AfterDeath> AFTER_DEATH = new Event<>();
+    interface AfterDeath {
         void afterDeath(class_1309 entity, class_1282 damageSource);
     }
 }

@@ -4,9 +4,9 @@ package net.fabricmc.fabric.api.entity.event.v1;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
-public final class ServerPlayerEvents {
-    public static final Event<AfterRespawn> AFTER_RESPAWN = new Event<>();
-    public interface AfterRespawn {
+public interface ServerPlayerEvents {
+    Event<AfterRespawn> AFTER_RESPAWN = new Event<>();
+    interface AfterRespawn {
         void afterRespawn(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);
     }
 }
