@@ -12,6 +12,5 @@ public class class_1309 extends class_1297 {
     public void method_6033(float health) { this.health = health; }
     public class_1799 method_5998(class_1268 hand) { return mainHand; }
     public void method_6019(class_1268 hand) { field_6277 = method_5998(hand); }
-    // ends the use of the active item
-    protected void method_6040() { field_6277.method_7934(1); field_6277 = class_1799.field_8037; }
+    protected void method_6040() { field_6277 = class_1799.field_8037; }
 }

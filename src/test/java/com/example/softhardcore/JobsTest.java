@@ -6,16 +6,19 @@ import java.io.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.regex.*;
+import com.example.softhardcore.food.FoodPoolManager;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-// A row runs the example in a fresh folder with its config; a step types a command and finds a pattern in its output.
-// $name is the last value printed for name; N*command types it N times.
+// A row runs the example in a fresh folder with its config; a step types a command, then finds a pattern in what it
+// prints. $name is the last value printed for name; N*command types it N times.
 class JobsTest {
     @ParameterizedTest(name = "{0}")
     @CsvSource(delimiter = '|', textBlock = """
         1 loads mod and config | maxHearts=3 | join > client got.*maxHealth=6.0
-        2 join gives two foods | - | join > food0=(\\S+),.*food1=(?!\\1,).*maxHealth=20.0
+        2 join gives two foods | - | join > food1=minecraft.*maxHealth=20.0
         3 eat target when full | - | join; die; eat $food0 > subProgress0=1; eat stick > nothing eaten; eat pumpkin_pie > nothing eaten
         4 quota gives heart | rerollsPerHeart=1 | join; die; $requiredAmount0*eat $food0 > food0=(?!$food0,).*maxHealth=20.0; hunger 9; eat $food0 > \\Aate
         5 golden apple | - | join; die; eat enchanted_golden_apple > food0=(?!$food0,).*maxHealth=20.0
@@ -42,6 +45,15 @@ class JobsTest {
             }
             for (Matcher m = Pattern.compile("(\\w+)=([^, \\]\\n]+)").matcher(text); m.find(); ) last.put(m.group(1), m.group(2));
             assertTrue(Pattern.compile(parts.length > 1 ? parts[1] : "", Pattern.DOTALL).matcher(text).find(), step + "\n" + text);
+        }
+    }
+
+    @Test
+    void rollsTwoNewFoods() {
+        for (int i = 0; i < 50; i++) {
+            class_2960[] previous = FoodPoolManager.rollTwoFoods(null, new class_5819());
+            List<class_2960> next = List.of(FoodPoolManager.rollTwoFoods(previous, new class_5819()));
+            assertTrue(!previous[0].equals(previous[1]) && !next.get(0).equals(next.get(1)) && Collections.disjoint(next, List.of(previous)));
         }
     }
 }

@@ -9,7 +9,6 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 public class ClientDataCache implements ClientModInitializer {
     private static ClientboundSyncPayload data;
 
-    @Override
     public void onInitializeClient() {
         ClientPlayNetworking.registerGlobalReceiver(ClientboundSyncPayload.ID, (payload, context) -> data = payload);
     }

@@ -1,9 +1,6 @@
 package com.example.softhardcore.client;
 
-import net.minecraft.class_1263;
-import net.minecraft.class_1657;
-import net.minecraft.class_1735;
-import net.minecraft.class_1799;
+import net.minecraft.*;
 
 // shows a stack that can be neither taken nor replaced
 public class DisplaySlot extends class_1735 {

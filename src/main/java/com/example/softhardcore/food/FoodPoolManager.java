@@ -23,5 +23,5 @@ public class FoodPoolManager {
         return new class_2960[] {first, choices.get(random.method_43048(choices.size()))};
     }
 
-    public static int getRequiredAmount(class_2960 foodId) { return POOL.getOrDefault(foodId, 1); }
+    public static int getRequiredAmount(class_2960 foodId) { return POOL.get(foodId); }
 }

@@ -2,10 +2,7 @@ package com.example.softhardcore.mixin;
 
 import com.example.softhardcore.client.ClientEvents;
 
-import net.minecraft.class_1723;
-import net.minecraft.class_332;
-import net.minecraft.class_465;
-import net.minecraft.class_490;
+import net.minecraft.*;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.*;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;

@@ -2,9 +2,7 @@ package com.example.softhardcore.mixin;
 
 import com.example.softhardcore.event.SoftHardcoreEvents;
 
-import net.minecraft.class_1309;
-import net.minecraft.class_1799;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.*;

@@ -1,9 +1,6 @@
 package com.example.softhardcore.network;
 
-import net.minecraft.class_2960;
-import net.minecraft.class_8710;
-import net.minecraft.class_9129;
-import net.minecraft.class_9139;
+import net.minecraft.*;
 
 public record ClientboundSyncPayload(class_2960 food0, int subProgress0, int requiredAmount0, class_2960 food1, int subProgress1,
                                      int requiredAmount1, int rerollCounter, int rerollsPerHeart) implements class_8710 {
