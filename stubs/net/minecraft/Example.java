@@ -69,7 +69,8 @@ public class Example {
     static void eat(class_2960 id) {
         class_1792 item = Objects.requireNonNull(class_7923.field_41178.method_63535(id));
         player.mainHand = new class_1799(item, 1);
-        class_1269 result = class_1269.field_5811;
+        // a spectator uses nothing
+        class_1269 result = player.mode == class_1934.field_9219 ? class_1269.field_5812 : class_1269.field_5811;
         for (UseItemCallback listener : UseItemCallback.EVENT.listeners) {
             if (result == class_1269.field_5811) result = listener.interact(player, new class_3218(), class_1268.field_5808);
         }
