@@ -42,8 +42,9 @@ public class Example {
                 ServerPlayConnectionEvents.JOIN.listeners.forEach(l -> l.onPlayReady(new class_3244(player), null, null));
             }
             case "leave" -> {
-                old.attachments.forEach((type, value) -> saved.put(type, type.codec == null ? null : ((AttachmentType) type).codec.encode(value)));
-                saved.values().removeIf(Objects::isNull);
+                old.attachments.forEach((type, value) -> {
+                    if (type.codec != null) saved.put(type, ((AttachmentType) type).codec.encode(value));
+                });
                 player = null;
             }
             case "hunger" -> old.foodLevel = Integer.parseInt(words[1]);
