@@ -40,9 +40,6 @@ public class ClientEvents {
 
     // positions relative to the inventory GUI origin
     private static final int SLOT0_X = 134; // first slot x
-    /**
-     * 152 - 134 = 18 px, so the two slots sit side by side.
-     */
     private static final int SLOT1_X = 152; // second slot x (18px spacing)
     private static final int SLOT_Y = 62;
     private static final int BAR_X = 135;   // progress bar x

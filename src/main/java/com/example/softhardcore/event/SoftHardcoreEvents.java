@@ -56,7 +56,7 @@ public class SoftHardcoreEvents {
             if (world.method_8608() || !(player instanceof class_3222 serverPlayer)) {
                 return class_1269.field_5811;
             }
-            // spectators are left alone
+            // creative players are left alone
             if (serverPlayer.method_68878()) {
                 return class_1269.field_5811;
             }
@@ -96,7 +96,6 @@ public class SoftHardcoreEvents {
             return;
         }
 
-        // At max hearts, sub-progress and rerolls stay frozen.
         if (data.isAtMaxHearts(configMax)) return; // no progress at max hearts
 
         // find which slot this item matches
@@ -166,7 +165,6 @@ public class SoftHardcoreEvents {
             data.currentFoods[1] = newFoods[1];
         }
 
-        // No sync here; onPlayerRespawn syncs after max health is applied.
         player.setAttached(SoftHardcoreAttachments.PLAYER_PROGRESS, data);
         // sync happens on respawn after max health is applied
     }
