@@ -14,22 +14,22 @@ import org.junit.jupiter.params.provider.CsvSource;
 
 // A row runs the example in a fresh folder with its config; a step types a command, then finds a pattern in what it
 // prints. $name is the last value printed for name; N*command types it N times.
-class JobsTest {
+class ExampleTest {
     @ParameterizedTest(name = "{0}")
     @CsvSource(delimiter = '|', textBlock = """
-        1 loads mod and config | maxHearts=3 | join > client got.*maxHealth=6.0
-        2 join gives two foods | - | join > food1=minecraft.*maxHealth=20.0
-        3 eat target when full | - | join; die; eat $food0 > subProgress0=1; eat stick > nothing eaten; eat pumpkin_pie > nothing eaten
-        4 quota gives heart | rerollsPerHeart=1 | join; die; $requiredAmount0*eat $food0 > food0=(?!$food0,).*maxHealth=20.0; hunger 9; eat $food0 > \\Aate
-        5 golden apple | - | join; die; eat enchanted_golden_apple > food0=(?!$food0,).*maxHealth=20.0
-        6 death costs heart | maxHearts=2,resetOnDeath=true | join; die > food0=(?!$food0,).*maxHealth=2.0; mode creative; die > maxHealth=2.0; mode survival; die > spectator; die > maxHealth=0.0; leave; join > spectator
-        7 travel | - | join; die; travel > maxHealth=18.0
-        8 rejoin keeps data | - | join; die; eat $food0; leave > no player; join > food0=$food0, subProgress0=1.*maxHealth=18.0
-        9 every change synced | rerollsPerHeart=3 | join > rerollsPerHeart=3; die > client got; travel > client got
-        11 no number: default | maxHearts=x,rerollsPerHeart=2 | join > WARN.*rerollsPerHeart=2.*maxHealth=20.0
+        loads mod and config | maxHearts=3 | join > client got.*maxHealth=6.0
+        join gives two foods | - | join > food1=minecraft.*maxHealth=20.0
+        eat target when full | - | join; die; eat $food0 > subProgress0=1; eat stick > nothing eaten; eat pumpkin_pie > nothing eaten
+        quota gives heart | rerollsPerHeart=1 | join; die; $requiredAmount0*eat $food0 > food0=(?!$food0,).*maxHealth=20.0; hunger 9; eat $food0 > \\Aate
+        golden apple | - | join; die; eat enchanted_golden_apple > food0=(?!$food0,).*maxHealth=20.0
+        death costs heart | maxHearts=2,resetOnDeath=true | join; die > food0=(?!$food0,).*maxHealth=2.0; mode creative; die > maxHealth=2.0; mode survival; die > spectator; die > maxHealth=0.0; leave; join > spectator
+        travel | - | join; die; travel > maxHealth=18.0
+        rejoin keeps data | - | join; die; eat $food0; leave > no player; join > food0=$food0, subProgress0=1.*maxHealth=18.0
+        every change synced | rerollsPerHeart=3 | join > rerollsPerHeart=3; die > client got; travel > client got
+        no number: default | maxHearts=x,rerollsPerHeart=2 | join > WARN.*rerollsPerHeart=2.*maxHealth=20.0
         """)
-    void job(String job, String config, String steps) throws IOException {
-        Path dir = Files.createTempDirectory("job");
+    void runs(String name, String config, String steps) throws IOException {
+        Path dir = Files.createTempDirectory("example");
         Files.writeString(Files.createDirectory(dir.resolve("config")).resolve("softhardcore.properties"), config.replace(',', '\n'));
         Process example = new ProcessBuilder("java", "-cp", System.getProperty("java.class.path"),
                 "net.minecraft.Example").directory(dir.toFile()).redirectErrorStream(true).start();
